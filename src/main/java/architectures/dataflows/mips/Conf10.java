@@ -78,6 +78,7 @@ public class Conf10 extends DataflowGraph{
 			graph.addEdge(R2_I,instr7);
 			graph.addEdge(R2_I,instr8);
 			graph.addEdge(R2_I, instr10);
+			graph.addEdge(R2_I, instr11);
 			graph.addEdge(R2_I,instr12);
 			// cte1 feeds every addiu, cte2 every slti and cte3 every bne. A further group would
 			// need the same three edges.

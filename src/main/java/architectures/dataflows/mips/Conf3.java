@@ -260,6 +260,9 @@ public class Conf3  extends DataflowGraph{
 			graph.addEdge(instr12, instr13);					
 			graph.addEdge(instr13, instr14);
 			graph.addEdge(instr15, instr16);
+			graph.addEdge(instr16, instr17);
+			graph.addEdge(instr17, instr18);
+			graph.addEdge(instr18, instr20);
 			graph.addEdge(instr19, instr20);
 			graph.addEdge(instr19, instr21);
 			graph.addEdge(instr20, instr22);
